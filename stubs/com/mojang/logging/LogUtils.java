@@ -1,0 +1,8 @@
+// Stand-in: Mojang's LogUtils, handing on to SLF4J.
+package com.mojang.logging;
+
+import org.slf4j.*;
+
+public interface LogUtils {
+	static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Simple Voice Chat.
+package de.maxhenkel.voicechat.net;
+
+public record JoinGroupPacket(java.util.UUID group, String password) {}

@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's SignedMessage.
+package net.minecraft;
+
+public record class_7471(String method_44862) {}
