@@ -6,7 +6,6 @@ import com.mojang.brigadier.CommandDispatcher;
 import de.maxhenkel.voicechat.Voicechat;
 import de.maxhenkel.voicechat.gui.group.GroupScreen;
 import de.maxhenkel.voicechat.voice.client.ClientManager;
-import de.maxhenkel.voicechat.voice.common.ClientGroup;
 import de.maxhenkel.voicechat.voice.server.Group;
 import java.io.*;
 import java.util.*;
@@ -25,9 +24,9 @@ public final class Session {
 		server.method_3760().players().addAll(List.of(client.player, new class_3222(server, "Bob", UUID.randomUUID())));
 		for (String group : groups) {
 			String[] parts = group.split(":", 2);
-			UUID id = UUID.randomUUID();
-			Voicechat.SERVER.getServer().getGroupManager().getGroups().put(id, new Group(id, parts[0], parts.length > 1 ? parts[1] : null));
-			ClientManager.getGroupManager().getGroups().add(new ClientGroup(id, parts[0], parts.length > 1));
+			Group voiceGroup = new Group(UUID.randomUUID(), parts[0], parts.length > 1 ? parts[1] : null);
+			Voicechat.SERVER.getServer().getGroupManager().getGroups().put(voiceGroup.id(), voiceGroup);
+			ClientManager.getGroupManager().getGroups().add(voiceGroup.toClientGroup());
 		}
 		JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
 		for (JsonElement entry : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(entry)).onInitialize();

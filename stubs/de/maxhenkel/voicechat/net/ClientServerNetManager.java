@@ -3,14 +3,13 @@ package de.maxhenkel.voicechat.net;
 
 import de.maxhenkel.voicechat.Voicechat;
 import de.maxhenkel.voicechat.voice.client.ClientManager;
-import de.maxhenkel.voicechat.voice.common.ClientGroup;
 
 public interface ClientServerNetManager {
 	static void sendToServer(JoinGroupPacket packet) {
 		var group = Voicechat.SERVER.getServer().getGroupManager().getGroups().get(packet.group());
 		System.out.println("[voicechat server] received " + packet + (group == null ? "" : " for " + group.getName()));
 		if (group != null && java.util.Objects.equals(group.password(), packet.password())) {
-			ClientManager.getPlayerStateManager().group = new ClientGroup(group.id(), group.getName(), group.password() != null);
+			ClientManager.getPlayerStateManager().group = group.toClientGroup();
 		}
 	}
 }
